@@ -1,0 +1,16 @@
+package com.galtenex;
+
+import net.rim.device.api.ui.MenuItem;
+
+class DruginfoappClosure15 extends MenuItem{
+	final Druginfoapp app;
+	
+	DruginfoappClosure15(Druginfoapp cls,String string, int i, int j){
+		super(string,i, j);
+		app = cls;
+	}
+
+	public void run(){
+		app.loginMethod();
+	}
+}

@@ -1,0 +1,24 @@
+package com.galtenex;
+
+import net.rim.device.api.ui.MenuItem;
+import net.rim.device.api.ui.UiApplication;
+
+class DruginfoappClosure61 extends MenuItem{
+	final Druginfoapp app;
+	
+	DruginfoappClosure61(Druginfoapp cls,String string, int i, int j){
+		super(string,i, j);
+		app = cls;
+	}
+	
+	public void run(){
+		UiApplication.getUiApplication().invokeLater(new Runnable()
+        {
+           public void run()
+           {
+        	   Druginfoapp.MessageScreen exitscreen=new Druginfoapp.MessageScreen(app,"Exit",0);
+        	   UiApplication.getUiApplication().pushScreen(exitscreen);      
+           	}
+           });
+		}
+}
