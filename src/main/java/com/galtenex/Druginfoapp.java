@@ -100,7 +100,7 @@ final class Druginfoapp extends MainScreen {
 	int intb2gclick = 0;
 
 	CheckboxField chklogin;
-	String url = "http://203.0.113.10:8080/J2MEDruginfo/StockCtrl;deviceside=true";
+	String url = System.getProperty("druginfo.url", "http://203.0.113.10:8080/J2MEDruginfo/StockCtrl;deviceside=true");
 	public Druginfoapp() {
 
 
@@ -1414,10 +1414,10 @@ final class Druginfoapp extends MainScreen {
 		int len ;
 		byte []data;
 		InputStream input;
-		final Druginfoapp parent;
+		final Druginfoapp app;
 		public MessageScreen(final Druginfoapp p, String message,int status){
 			super(new VerticalFieldManager(), 18014398509481984L) ;	
-			parent=p;
+			app=p;
 			len = 0;
 			//--------------------------------------------------------------------------------------------------
 			HorizontalFieldManager hrzManager = new DruginfoappClosure(this);

@@ -1,0 +1,8 @@
+// Stand-in for the BlackBerry XYEdges: four edge sizes, which the console device does not draw.
+package net.rim.device.api.ui;
+
+public class XYEdges {
+
+	public XYEdges(int top, int right, int bottom, int left) {
+	}
+}

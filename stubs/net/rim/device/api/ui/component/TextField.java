@@ -1,0 +1,33 @@
+// Stand-in for the BlackBerry TextField: a label and a text the user can change.
+package net.rim.device.api.ui.component;
+
+import net.rim.device.api.ui.Field;
+import net.rim.device.api.ui.Graphics;
+
+public class TextField extends Field {
+
+	String label = "";
+	private String text = "";
+
+	public TextField(long style) {
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+	}
+
+	public int getTextLength() {
+		return text.length();
+	}
+
+	public void setCursorPosition(int offset) {
+	}
+
+	protected void paint(Graphics g) {
+		g.drawText(label + text, 0, 0, 0, getWidth());
+	}
+}
