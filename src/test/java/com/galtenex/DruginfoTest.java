@@ -1,5 +1,6 @@
 package com.galtenex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -8,15 +9,36 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.sun.net.httpserver.HttpServer;
+
+import j2medruginfo.StockCtrl;
+
 public class DruginfoTest {
+
+	static final String LOGIN = "type 2 919876543210\ntype 3 pharma123\nclick 7\n";
+
+	static HttpServer server;
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+
+	@BeforeClass
+	public static void startServer() throws IOException {
+		server = StockCtrl.start(0, "stubs/j2medruginfo/druginfo.txt");
+		System.setProperty("druginfo.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/J2MEDruginfo/StockCtrl;deviceside=true");
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop(0);
+	}
 
 	@Before
 	public void newPhone() throws IOException {
@@ -46,5 +68,57 @@ public class DruginfoTest {
 		assertTrue(screens[1].contains("2 Mobile Number Required\n"));
 		assertTrue(screens[2].contains("[Login]"));
 		assertTrue(screens[4].contains("2 Password Required\n"));
+	}
+
+	@Test
+	public void loginIsCheckedByTheServerAndKeptWhenAsked() throws IOException {
+		String screens[] = run("type 2 919876543210\ntype 3 wrong\nclick 7\nclick 4\ntype 3 pharma123\nclick 7\n");
+		assertTrue(screens[3].contains("2 Invalid Mobile Number or Password\n"));
+		assertTrue(screens[4].contains("3 Password : *****\n"));
+		assertTrue(screens[6].contains("5 Login Success\nmenu: Brand to Generic | Generic toBrand | Logout | Exit\n"));
+		String again = run("")[0];
+		assertTrue(again.contains("3 img/G2B.PNG\nmenu: Brand to Generic"));
+		assertFalse(again.contains("Mobile No"));
+
+		newPhone();
+		assertTrue(run("click 5\n" + LOGIN)[4].contains("Login Success"));
+		assertTrue(run("")[0].contains("Mobile No"));
+	}
+
+	@Test
+	public void loginWithoutTheServerAlertsTheError() {
+		String url = System.getProperty("druginfo.url");
+		System.setProperty("druginfo.url", "http://127.0.0.1:1/J2MEDruginfo/StockCtrl;deviceside=true");
+		try {
+			assertTrue(run(LOGIN)[3].contains("Alert: java.net.ConnectException"));
+		} finally {
+			System.setProperty("druginfo.url", url);
+		}
+	}
+
+	@Test
+	public void brandToGenericSearchesBrandsAndShowsPacks() {
+		String screens[] = run(LOGIN + "menu Brand to Generic\ntype 4 zz\ntype 4 a\nclick 6 1\n");
+		assertTrue(screens[4].contains("  0 Amoxil\n") && screens[4].contains("  8 Azithral\n"));
+		assertTrue(screens[5].contains("NO DATA........"));
+		assertTrue(screens[6].contains("4 a\n5 --------------------\n6 \n  0 Amoxil\n  1 Atorva\n  2 Azithral\nmenu: Select"));
+		assertTrue(screens[7].contains("4 Brand Name :\n5 Atorva\n6  \n7 Generic Name :\n8 Atorvastatin\n9  \n10 Company :\n11 Zydus Cadila\n"));
+		assertTrue(screens[7].contains("13 Packs :\n14 1. 10mg 15 Tablets - Rs.96.00\n15 2. 20mg 15 Tablets - Rs.172.50\nmenu:"));
+	}
+
+	@Test
+	public void genericToBrandShowsTheBrandsAndTheirMakers() {
+		String screens[] = run(LOGIN + "menu Generic toBrand\nclick 6 1\n");
+		assertTrue(screens[4].contains("  0 Amoxicillin\n  1 Paracetamol\n"));
+		assertTrue(screens[5].contains("4 Generic Name :\n5 Paracetamol\n6  \n7 Brand Names :\n8 1. Crocin (GlaxoSmithKline)\n9 2. Calpol (GlaxoSmithKline)\n10 3. Dolo (Micro Labs)\nmenu:"));
+	}
+
+	@Test
+	public void escapeGoesBackToTheLastSearch() {
+		String screens[] = run(LOGIN + "esc\nclick 4\nmenu Brand to Generic\ntype 4 a\nclick 6 0\nesc\nclick 6\nesc\nclick 4\n");
+		assertTrue(screens[4].contains("4 BACK\n5 |\n6 CANCEL\n7 |\n8 EXIT\n"));
+		assertTrue(screens[5].contains("5 Login Success\n"));
+		assertTrue(screens[10].contains("5 Amoxil\n"));
+		assertTrue(screens[12].contains("4 a\n5 --------------------\n6 \n  0 Amoxil\n  1 Atorva\n  2 Azithral\nmenu: Select"));
 	}
 }
