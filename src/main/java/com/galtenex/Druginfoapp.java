@@ -38,6 +38,8 @@ import net.rim.device.api.ui.container.HorizontalFieldManager;
 import net.rim.device.api.ui.container.MainScreen;
 import net.rim.device.api.ui.container.PopupScreen;
 import net.rim.device.api.ui.container.VerticalFieldManager;
+import net.rim.device.api.ui.decor.Border;
+import net.rim.device.api.ui.decor.BorderFactory;
 
 final class Druginfoapp extends MainScreen {
 
@@ -282,6 +284,8 @@ final class Druginfoapp extends MainScreen {
 		g2bname.setCursorPosition(g2bname.getTextLength());
 		g2bname.setChangeListener( new FieldChangeListener() {
 			public void fieldChanged(final Field fld, final int event) {
+				if(event==FieldChangeListener.PROGRAMMATIC)
+					return;
 				UiApplication.getUiApplication().invokeLater(	
 						new Runnable() {
 							public void run() {
@@ -313,6 +317,8 @@ final class Druginfoapp extends MainScreen {
 		b2gname.setCursorPosition(b2gname.getTextLength());
 		b2gname.setChangeListener( new FieldChangeListener() {
 			public void fieldChanged(final Field fld, final int event) {
+				if(event==FieldChangeListener.PROGRAMMATIC)
+					return;
 				UiApplication.getUiApplication().invokeLater(	
 						new Runnable() {
 							public void run() {
@@ -451,6 +457,8 @@ final class Druginfoapp extends MainScreen {
 						else break;
 					}
 					System.out.println("String received :" + message.toString());
+					os.close();
+					dis.close();
 					con.close();
 
 
@@ -479,6 +487,7 @@ final class Druginfoapp extends MainScreen {
 						if(con!=null)
 							con.close();
 					} catch (Exception e1) {}
+					UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
 					Dialog.alert(e.toString());
 				}	
 			}
@@ -708,11 +717,11 @@ final class Druginfoapp extends MainScreen {
 
 				if(eveType==FOCUS_GAINED){
 
-					bfb2g.setMargin(new XYEdges(15308410, 15308410,15308410,15308410));
+					bfb2g.setBorder(BorderFactory.createSimpleBorder(new XYEdges(2, 2, 2, 2), new XYEdges(15308410, 15308410,15308410,15308410), Border.STYLE_SOLID));
 				}
 
 				else if (eveType==FOCUS_LOST){					
-					fld.setMargin(new XYEdges(0, 0, 0, 0));
+					fld.setBorder(BorderFactory.createSimpleBorder(new XYEdges(0, 0, 0, 0)));
 
 				}
 
@@ -731,12 +740,12 @@ final class Druginfoapp extends MainScreen {
 
 				if(eveType==FOCUS_GAINED){
 
-					bfg2b.setMargin(new XYEdges(15308410, 15308410,15308410,15308410));
+					bfg2b.setBorder(BorderFactory.createSimpleBorder(new XYEdges(2, 2, 2, 2), new XYEdges(15308410, 15308410,15308410,15308410), Border.STYLE_SOLID));
 
 				}
 
 				else if (eveType==FOCUS_LOST){
-					bfg2b.setMargin(new XYEdges(0, 0, 0, 0));
+					bfg2b.setBorder(BorderFactory.createSimpleBorder(new XYEdges(0, 0, 0, 0)));
 
 				}
 
@@ -951,6 +960,8 @@ final class Druginfoapp extends MainScreen {
 						if((ch=dis.read()) != -1) message=message.append((char)ch);
 						else break;
 					} 
+					os.close();
+					dis.close();
 					con.close();
 
 					if(message.length()>0){             
@@ -969,7 +980,8 @@ final class Druginfoapp extends MainScreen {
 						if(con!=null)
 							con.close();
 					} catch (Exception e1)           {}
-					UiApplication.getUiApplication().popScreen(getScreen());
+					UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 				} 
 			}
 
@@ -1043,6 +1055,8 @@ final class Druginfoapp extends MainScreen {
 						else break;
 					}
 
+					os.close();
+					dis.close();
 					con.close();
 
 					if(message.length()>0){             
@@ -1061,7 +1075,8 @@ final class Druginfoapp extends MainScreen {
 						if(con!=null)
 							con.close();
 					} catch (Exception e1)           {}
-					UiApplication.getUiApplication().popScreen(getScreen());
+					UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 				} 
 			}
 
@@ -1116,6 +1131,8 @@ final class Druginfoapp extends MainScreen {
 						if((ch=dis.read()) != -1) message=message.append((char)ch);
 						else break;
 					}
+					os.close();
+					dis.close();
 					con.close();
 					if(message.length()>0){
 						obj =(VDto [])XmlUtilitiesOne .parseNstore(message.toString());																	
@@ -1133,7 +1150,8 @@ final class Druginfoapp extends MainScreen {
 					}
 					catch (Exception e1)           {}
 					if(intg2bclick==0)
-						UiApplication.getUiApplication().popScreen(getScreen());
+						UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 
 				} 
 			}
@@ -1193,6 +1211,8 @@ final class Druginfoapp extends MainScreen {
 						else break;
 					}
 					
+					os.close();
+					dis.close();
 					con.close();
 					if(message.length()>0){
 						obj =(VDto [])XmlUtilitiesOne .parseNstore(message.toString());																	
@@ -1210,7 +1230,8 @@ final class Druginfoapp extends MainScreen {
 					}
 					catch (Exception e1)           {}
 					if(intg2bclick==0)
-						UiApplication.getUiApplication().popScreen(getScreen());
+						UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 
 				} 
 			}
@@ -1269,6 +1290,8 @@ final class Druginfoapp extends MainScreen {
 						else break;
 					}
 
+					os.close();
+					dis.close();
 					con.close();
 					if(message.length()>0){					
 						obj =(VDto [])XmlUtilitiesOne .parseNstore(message.toString());
@@ -1287,7 +1310,8 @@ final class Druginfoapp extends MainScreen {
 					}
 					catch (Exception e1)           {}
 					if(intb2gclick==0)
-						UiApplication.getUiApplication().popScreen(getScreen());
+						UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 				} 
 			}
 		});
@@ -1324,9 +1348,9 @@ final class Druginfoapp extends MainScreen {
 					con.setRequestProperty("Content-Type","application/x-www-form-urlencoded");
 					con.setRequestProperty("Cache-Control","no-cache");
 					con.setRequestProperty("Pragma", "no-cache");
+					SearchString=sss;
 					if(SearchString.equals(""))
 						SearchString="%";
-					SearchString=sss;
 					String ss = SearchString;
 					if(ss.equals("%"))
 						ss="";
@@ -1344,6 +1368,8 @@ final class Druginfoapp extends MainScreen {
 						else break;
 					}
 
+					os.close();
+					dis.close();
 					con.close();
 					if(message.length()>0){					
 						obj =(VDto [])XmlUtilitiesOne .parseNstore(message.toString());
@@ -1362,7 +1388,8 @@ final class Druginfoapp extends MainScreen {
 					}
 					catch (Exception e1)           {}
 					if(intb2gclick==0)
-						UiApplication.getUiApplication().popScreen(getScreen());
+						UiApplication.getUiApplication().popScreen(UiApplication.getUiApplication().getActiveScreen());
+					Dialog.alert(e.toString());
 				} 
 			}
 		});

@@ -39,6 +39,7 @@ public class XmlUtilitiesOne {
 			
 			try {				
 				int item_count=0;				
+				obj=null;
 					
 					Element root = doc.getRootElement();
 					int child_count = root.getChildCount();
@@ -79,7 +80,10 @@ public class XmlUtilitiesOne {
 			} 
 			catch (Exception e) {
 				e.printStackTrace();
+				return e.toString();
 			}
+			if(obj==null)
+				return "No Data from Server";
 			return obj;
 		} 
 		else
@@ -110,6 +114,7 @@ public class XmlUtilitiesOne {
 			
 			try {				
 				int item_count=0;				
+				obj=null;
 					
 					Element root = doc.getRootElement();
 					int child_count = root.getChildCount();
@@ -152,7 +157,10 @@ public class XmlUtilitiesOne {
 			} 
 			catch (Exception e) {
 				e.printStackTrace();
+				return e.toString();
 			}
+			if(obj==null)
+				return "No Data from Server";
 			return obj;
 		} 
 		else
@@ -188,6 +196,7 @@ public class XmlUtilitiesOne {
 			
 			try {				
 				int item_count=0;				
+				obj=null;
 					
 					Element root = doc.getRootElement();
 					int child_count = root.getChildCount();
@@ -228,7 +237,10 @@ public class XmlUtilitiesOne {
 			} 
 			catch (Exception e) {
 				e.printStackTrace();
+				return e.toString();
 			}
+			if(obj==null)
+				return "No Data from Server";
 			return obj;
 		} 
 		else
@@ -273,7 +285,9 @@ public class XmlUtilitiesOne {
 								
 								if (value.equalsIgnoreCase("SelectionTwo")) {									
 									Element item = null;
-									item = element.getElement(0);
+									for (int j = 0; item == null && j < element.getChildCount(); j++)
+										if (element.getType(j) == 4)
+											item = element.getElement(j);
 									strResult = item.getAttribute("Login").getValue();
 						}				
 				
@@ -282,6 +296,7 @@ public class XmlUtilitiesOne {
 		} 
 		catch (Exception e) {
 			e.printStackTrace();
+			return e.toString();
 		}
 		
 	} else{

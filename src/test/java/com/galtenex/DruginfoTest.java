@@ -1,10 +1,13 @@
 package com.galtenex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -15,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,6 +32,10 @@ public class DruginfoTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
+
+	/** A search that starts itself again never comes back to the prompt. */
+	@Rule
+	public Timeout timeout = Timeout.seconds(30);
 
 	@BeforeClass
 	public static void startServer() throws IOException {
@@ -90,7 +98,9 @@ public class DruginfoTest {
 		String url = System.getProperty("druginfo.url");
 		System.setProperty("druginfo.url", "http://127.0.0.1:1/J2MEDruginfo/StockCtrl;deviceside=true");
 		try {
-			assertTrue(run(LOGIN)[3].contains("Alert: java.net.ConnectException"));
+			String screen = run(LOGIN)[3];
+			assertTrue(screen.contains("Alert: java.net.ConnectException"));
+			assertTrue(screen.contains("7 [Login]\nmenu: Login | Exit\n"));
 		} finally {
 			System.setProperty("druginfo.url", url);
 		}
@@ -104,6 +114,27 @@ public class DruginfoTest {
 		assertTrue(screens[6].contains("4 a\n5 --------------------\n6 \n  0 Amoxil\n  1 Atorva\n  2 Azithral\nmenu: Select"));
 		assertTrue(screens[7].contains("4 Brand Name :\n5 Atorva\n6  \n7 Generic Name :\n8 Atorvastatin\n9  \n10 Company :\n11 Zydus Cadila\n"));
 		assertTrue(screens[7].contains("13 Packs :\n14 1. 10mg 15 Tablets - Rs.96.00\n15 2. 20mg 15 Tablets - Rs.172.50\nmenu:"));
+		assertEquals("No Data from Server", XmlUtilitiesOne.parseNstore("<Druginfo><Selection name=\"SelectionTwo\"/></Druginfo>"));
+	}
+
+	@Test
+	public void detailsThatFailToLoadAlertTheErrorAndShowTheListAgain() throws IOException {
+		File data = folder.newFile();
+		FileWriter out = new FileWriter(data);
+		// the server fails on a brand of a missing generic, and on a brand without its maker
+		out.write("user|919876543210|pharma123\ngeneric|G1|Lonely\nbrand|B1|Orphan|G9|Nobody\npack|B1|10 Tablets|1.00\nbrand|B2|Cut|G1\n");
+		out.close();
+		HttpServer failing = StockCtrl.start(0, data.getPath());
+		String url = System.getProperty("druginfo.url");
+		System.setProperty("druginfo.url", "http://127.0.0.1:" + failing.getAddress().getPort() + "/J2MEDruginfo/StockCtrl;deviceside=true");
+		try {
+			String screens[] = run(LOGIN + "menu Brand to Generic\nclick 6 0\nmenu Generic toBrand\nclick 6 0\n");
+			assertTrue(screens[5].contains("Alert: java.net.") && screens[5].contains("6 \n  0 Orphan\n  1 Cut\nmenu: Select"));
+			assertTrue(screens[7].contains("Alert: java.net.") && screens[7].contains("6 \n  0 Lonely\nmenu: Select"));
+		} finally {
+			System.setProperty("druginfo.url", url);
+			failing.stop(0);
+		}
 	}
 
 	@Test

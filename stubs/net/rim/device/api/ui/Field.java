@@ -2,6 +2,7 @@
 package net.rim.device.api.ui;
 
 import net.rim.device.api.system.Display;
+import net.rim.device.api.ui.decor.Border;
 
 public class Field {
 
@@ -24,7 +25,7 @@ public class Field {
 	public void setPadding(int top, int right, int bottom, int left) {
 	}
 
-	public void setMargin(XYEdges margin) {
+	public void setBorder(Border border) {
 	}
 
 	public void setEditable(boolean editable) {
@@ -43,6 +44,11 @@ public class Field {
 
 	public int getWidth() {
 		return Display.getWidth();
+	}
+
+	protected void fieldChangeNotify(int context) {
+		if (listener != null)
+			listener.fieldChanged(this, context);
 	}
 
 	protected void setExtent(int width, int height) {

@@ -103,9 +103,11 @@ public class UiApplication {
 		String words[] = line.split(" ", 3);
 		if (words[0].equals("type")) {
 			Field field = (Field) fields.elementAt(Integer.parseInt(words[1]) - 1);
+			FieldChangeListener listener = field.listener;
+			field.listener = null;
 			((TextField) field).setText(words.length > 2 ? words[2] : "");
-			if (field.listener != null)
-				field.listener.fieldChanged(field, 0);
+			field.listener = listener;
+			field.fieldChangeNotify(0);
 		}
 		else if (words[0].equals("click")) {
 			Field field = (Field) fields.elementAt(Integer.parseInt(words[1]) - 1);

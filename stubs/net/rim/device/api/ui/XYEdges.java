@@ -1,4 +1,4 @@
-// Stand-in for the BlackBerry XYEdges: four edge sizes, which the console device does not draw.
+// Stand-in for the BlackBerry XYEdges: four edge values, sizes or colours, which the console device does not draw.
 package net.rim.device.api.ui;
 
 public class XYEdges {

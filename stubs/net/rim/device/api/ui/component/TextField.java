@@ -1,7 +1,8 @@
-// Stand-in for the BlackBerry TextField: a label and a text the user can change.
+// Stand-in for the BlackBerry TextField: a label and a text; setting the text tells the change listener, as the phone does.
 package net.rim.device.api.ui.component;
 
 import net.rim.device.api.ui.Field;
+import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.Graphics;
 
 public class TextField extends Field {
@@ -18,6 +19,7 @@ public class TextField extends Field {
 
 	public void setText(String text) {
 		this.text = text;
+		fieldChangeNotify(FieldChangeListener.PROGRAMMATIC);
 	}
 
 	public int getTextLength() {
