@@ -131,7 +131,7 @@ final class Druginfoapp extends MainScreen {
 			verticalManager = callLoginScreen();
 
 			add(verticalManager);
-			MenuItem mmitem=new DruginfoappClosure15(this, "Login", 200, 100);
+			MenuItem mmitem=new LoginItem(this, "Login", 200, 100);
 			addMenuItem(mmitem);
 			addMenuItem(ExitMenuItem());
 
@@ -149,7 +149,7 @@ final class Druginfoapp extends MainScreen {
 	public VerticalFieldManager  callLoginScreen(){
 
 
-		verticalManager = new DruginfoappClosure16(this, 299067162755072L);
+		verticalManager = new LoginScreenManager(this, 299067162755072L);
 
 
 		edit = new EditField("Mobile No: ", "91",20,3L);
@@ -168,7 +168,7 @@ final class Druginfoapp extends MainScreen {
 
 		verticalManager.add(new LabelField());
 
-		ButtonField btn=new DruginfoappClosure17(this, "Login", 12884901888L);
+		ButtonField btn=new LoginButton(this, "Login", 12884901888L);
 		verticalManager .add(btn);
 
 		return verticalManager;
@@ -178,7 +178,7 @@ final class Druginfoapp extends MainScreen {
 
 	public VerticalFieldManager g2bFinalData(){
 		try{
-			verticalManager=new DruginfoappClosure18(this, 299067162755072L);
+			verticalManager=new G2bFinalDataManager(this, 299067162755072L);
 
 			LabelField namelabel = new LabelField("Generic Name :" ,36028797018963968L);
 			verticalManager.add(namelabel);
@@ -216,7 +216,7 @@ final class Druginfoapp extends MainScreen {
 
 	public VerticalFieldManager b2gFinalData(){
 		try{
-			verticalManager= new DruginfoappClosure19(this, 299067162755072L);
+			verticalManager= new B2gFinalDataManager(this, 299067162755072L);
 			LabelField namelabel = new LabelField("Brand Name :" ,36028797018963968L);
 			verticalManager.add(namelabel);
 
@@ -275,7 +275,7 @@ final class Druginfoapp extends MainScreen {
 	//-----------------------Generic Text Field Related For Generic To Brand--------------------
 
 	public VerticalFieldManager g2bTextField() {	
-		verticalManager = new DruginfoappClosure20(this, 299067162755072L);
+		verticalManager = new G2bTextFieldManager(this, 299067162755072L);
 
 
 		if (SearchString.equals("%"))
@@ -309,7 +309,7 @@ final class Druginfoapp extends MainScreen {
 	//-----------------------Brand Text Field Related For Brand to Generics--------------------
 
 	public VerticalFieldManager b2gTextField() {
-		verticalManager = new DruginfoappClosure23(this, 299067162755072L);
+		verticalManager = new B2gTextFieldManager(this, 299067162755072L);
 		if (SearchString.equals("%"))
 			SearchString = "";
 		b2gname = new TextField(20L);
@@ -342,8 +342,8 @@ final class Druginfoapp extends MainScreen {
 
 	public VerticalFieldManager g2bListField(VDto obj[]) {
 
-		verticalManager = new DruginfoappClosure26(this, 299067162755072L);
-		g2bList = new DruginfoappClosure27(this);
+		verticalManager = new G2bListFieldManager(this, 299067162755072L);
+		g2bList = new G2bList(this);
 
 		g2bList.setEmptyString("Nothing to see here",6);
 		g2bList.setSize(obj.length);
@@ -358,9 +358,9 @@ final class Druginfoapp extends MainScreen {
 
 	public VerticalFieldManager b2gListField(VDto obj[]) {
 
-		verticalManager = new DruginfoappClosure28(this, 299067162755072L);
+		verticalManager = new B2gListFieldManager(this, 299067162755072L);
 
-		b2gList = new DruginfoappClosure29(this);
+		b2gList = new B2gList(this);
 
 		b2gList.setSize(obj.length);
 		b2gList.setCallback(new b2gListCallback());
@@ -686,7 +686,7 @@ final class Druginfoapp extends MainScreen {
 
 	public HorizontalFieldManager getTitleField(){
 
-		hrzManager = new DruginfoappClosure36(this);
+		hrzManager = new TitleManager(this);
 		Bitmap img = Bitmap.getBitmapResource("img/4.png");
 		BitmapField bf = new BitmapField(img, 36028797018963968L);
 		hrzManager.add(bf);
@@ -700,13 +700,13 @@ final class Druginfoapp extends MainScreen {
 
 	public HorizontalFieldManager getMenuBar() {
 		Bitmap B2Gimg = Bitmap.getBitmapResource("img/B2G.PNG");
-		bfb2g = new DruginfoappClosure37(this, B2Gimg, 18014398509481984L);
+		bfb2g = new B2gBitmapField(this, B2Gimg, 18014398509481984L);
 
 
 
 		Bitmap G2Bimg = Bitmap.getBitmapResource("img/G2B.PNG");
 
-		bfg2b = new DruginfoappClosure38(this, G2Bimg, 18014398509481984L);
+		bfg2b = new G2bBitmapField(this, G2Bimg, 18014398509481984L);
 
 
 		bfb2g.setFocusListener(new FocusChangeListener() {
@@ -757,7 +757,7 @@ final class Druginfoapp extends MainScreen {
 		bfb2g.setPadding(0, 10, 0, 0);
 		bfg2b.setPadding(0, 10, 0, 0);
 
-		MenuBar = new DruginfoappClosure41(this, B2Gimg);
+		MenuBar = new MenuBarManager(this, B2Gimg);
 
 		MenuBar.add(bfb2g);
 		MenuBar.add(bfg2b);
@@ -1398,39 +1398,39 @@ final class Druginfoapp extends MainScreen {
 	//-----------------------MenuItem Select--------------------
 
 	public MenuItem b2gSelectList(){
-		return new DruginfoappClosure54(this, "Select", 100, 100);
+		return new B2gSelectItem(this, "Select", 100, 100);
 	}
 
 	public MenuItem g2bSelectList(){
-		return new DruginfoappClosure55(this, "Select", 100, 100);
+		return new G2bSelectItem(this, "Select", 100, 100);
 	}
 	//-----------------------MenuItem Brand To Generic Button--------------------
 
 	public MenuItem b2gMenuItem(){
-		return new DruginfoappClosure56(this, "Brand to Generic", 100, 200);
+		return new B2gItem(this, "Brand to Generic", 100, 200);
 	}
 
 	public MenuItem backscreen(){
-		return new DruginfoappClosure57(this, "Brand to Generic", 100, 200);
+		return new BackScreenItem(this, "Brand to Generic", 100, 200);
 	}
 
 	//-----------------------MenuItem Generic To Brand Button--------------------
 
 	public MenuItem g2bMenuItem(){
-		return new DruginfoappClosure58(this, "Generic toBrand", 100, 200);
+		return new G2bItem(this, "Generic toBrand", 100, 200);
 	}
 
 	//-----------------------MenuItem Logout Button--------------------
 
 	public MenuItem LogoutMenuItem(){
-		return new DruginfoappClosure59(this, "Logout", 100, 300);
+		return new LogoutItem(this, "Logout", 100, 300);
 	}
 
 	//-----------------------MenuItem Exit Button--------------------
 
 	public MenuItem ExitMenuItem(){
 
-		return new DruginfoappClosure61(this, "Exit", 100, 300);
+		return new ExitItem(this, "Exit", 100, 300);
 	}
 
 	//-----------------------PopUp Screen When click the Logout and Exit--------------------
@@ -1447,7 +1447,7 @@ final class Druginfoapp extends MainScreen {
 			app=p;
 			len = 0;
 			//--------------------------------------------------------------------------------------------------
-			HorizontalFieldManager hrzManager = new DruginfoappClosure(this);
+			HorizontalFieldManager hrzManager = new MessageTitleManager(this);
 			System.out.println("____________"+getWidth());
 			Bitmap img = Bitmap.getBitmapResource("img/4.png");
 			BitmapField bf = new BitmapField(img, 36028797018963968L);
@@ -1455,7 +1455,7 @@ final class Druginfoapp extends MainScreen {
 			hrzManager.setPadding(0, 0, 0, 0);
 			add(hrzManager);
 			//--------------------------------------------------------------------------------------------------
-			VerticalFieldManager verticalManager = new DruginfoappClosure2(this, 299067162755072L);
+			VerticalFieldManager verticalManager = new MessageBodyManager(this, 299067162755072L);
 			if(message.equalsIgnoreCase("LOGOUT")){
 				RichTextField rtf=new RichTextField("Are you sure you want to Logout?",36028861443473408L);
 				rtf.setEditable(false);
@@ -1508,8 +1508,8 @@ final class Druginfoapp extends MainScreen {
 		}
 		//-----------------------Ok and Exit OK and EXit Telling Screen--------------------
 		public HorizontalFieldManager ok_exit_manager(){
-			ok_exit_manager=new DruginfoappClosure3(this);
-			LabelField OK = new DruginfoappClosure4(this, "OK", 18014450049089539L);
+			ok_exit_manager=new OkExitManager(this);
+			LabelField OK = new OkLabel(this, "OK", 18014450049089539L);
 			try{
 				OK.setFont(FontFamily.forName("BBCapitals").getFont(3,18));
 				OK.setEditable(false);
@@ -1522,7 +1522,7 @@ final class Druginfoapp extends MainScreen {
 			}
 			catch(Exception e){}
 
-			LabelField exit = new DruginfoappClosure5(this, "Exit", 18014407099416579L);
+			LabelField exit = new MessageExitLabel(this, "Exit", 18014407099416579L);
 
 			try{
 				Font font = FontFamily.forName("BBCapitals").getFont(3,18);  
@@ -1537,8 +1537,8 @@ final class Druginfoapp extends MainScreen {
 
 
 		public HorizontalFieldManager exit_mgr(){
-			ok_exit_manager=new DruginfoappClosure6(this);
-			LabelField exit = new DruginfoappClosure7(this, "Exit", 18014407099416579L);
+			ok_exit_manager=new WaitExitManager(this);
+			LabelField exit = new WaitExitLabel(this, "Exit", 18014407099416579L);
 			try{
 				exit.setFont(FontFamily.forName("BBCapitals").getFont(3,18));
 				exit.setEditable(false);
@@ -1551,8 +1551,8 @@ final class Druginfoapp extends MainScreen {
 
 		//-----------------------Logout OK and EXit Telling Screen--------------------
 		public HorizontalFieldManager logout_manager(){
-			logout_manager=new DruginfoappClosure8(this);
-			LabelField NO = new DruginfoappClosure9(this, "NO", 18014450049089539L);
+			logout_manager=new LogoutManager(this);
+			LabelField NO = new NoLabel(this, "NO", 18014450049089539L);
 			try{
 				NO.setFont(FontFamily.forName("BBCapitals").getFont(3,18));
 				NO.setEditable(false);
@@ -1565,7 +1565,7 @@ final class Druginfoapp extends MainScreen {
 			}
 			catch(Exception e){}
 
-			LabelField exit = new DruginfoappClosure10(this, "YES", 18014407099416579L);
+			LabelField exit = new YesLabel(this, "YES", 18014407099416579L);
 			try{
 				Font font = FontFamily.forName("BBCapitals").getFont(3,18);  
 				exit.setFont(font);
@@ -1579,8 +1579,8 @@ final class Druginfoapp extends MainScreen {
 
 		//-----------------------Exit BACK, CANCEL Telling Screen--------------------
 		public HorizontalFieldManager exit_manager(){
-			exit_manager=new DruginfoappClosure11(this);
-			LabelField BACK = new DruginfoappClosure12(this, "BACK", 18014450049089539L);
+			exit_manager=new ExitManager(this);
+			LabelField BACK = new BackLabel(this, "BACK", 18014450049089539L);
 			try{
 				BACK.setFont(FontFamily.forName("BBCapitals").getFont(3,18));
 				BACK.setEditable(false);
@@ -1594,7 +1594,7 @@ final class Druginfoapp extends MainScreen {
 			catch(Exception e){}
 
 
-			LabelField NO = new DruginfoappClosure13(this, "CANCEL", 18014450049089539L);
+			LabelField NO = new CancelLabel(this, "CANCEL", 18014450049089539L);
 			try{
 				NO.setFont(FontFamily.forName("BBCapitals").getFont(3,18));
 				NO.setEditable(false);
@@ -1608,7 +1608,7 @@ final class Druginfoapp extends MainScreen {
 			catch(Exception e){}
 
 
-			LabelField exit = new DruginfoappClosure14(this, "EXIT", 18014407099416579L);
+			LabelField exit = new ExitLabel(this, "EXIT", 18014407099416579L);
 			try{
 				Font font = FontFamily.forName("BBCapitals").getFont(3,18);  
 				exit.setFont(font);

@@ -1,0 +1,17 @@
+package com.galtenex;
+
+import net.rim.device.api.ui.MenuItem;
+
+class BackScreenItem extends MenuItem{
+	final Druginfoapp app;
+	
+	BackScreenItem(Druginfoapp app,String text, int ordinal, int priority){
+		super(text,ordinal, priority);
+		this.app = app;
+	}
+	
+	public void run(){
+		app.intb2gclick=0;
+		app.b2gButtonClick();
+}
+}
