@@ -183,12 +183,12 @@ final class Druginfoapp extends MainScreen {
 			LabelField namelabel = new LabelField("Generic Name :" ,36028797018963968L);
 			verticalManager.add(namelabel);
 			LabelField Itemnamelabel = new LabelField(strItemName ,18014398509481984L);
-			Itemnamelabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+			Itemnamelabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 
 			verticalManager.add(Itemnamelabel);
 
 			LabelField l=new LabelField(" ");
-			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(0,7));
+			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.PLAIN,7));
 			verticalManager.add(l);
 
 
@@ -198,7 +198,7 @@ final class Druginfoapp extends MainScreen {
 			int j =1;
 			for(int i =0;i< obj.length;i++){
 				LabelField lb=new LabelField(j++ +". "+obj[i].getItem_name()+" ("+obj[i].getManufacturer_name()+")",18014398509481984L);
-				lb.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+				lb.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 				verticalManager.add(lb);				
 
 			}
@@ -221,11 +221,11 @@ final class Druginfoapp extends MainScreen {
 			verticalManager.add(namelabel);
 
 			LabelField Itemnamelabel = new LabelField(strItemName ,18014398509481984L);
-			Itemnamelabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+			Itemnamelabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 			verticalManager.add(Itemnamelabel);
 
 			LabelField l=new LabelField(" ");
-			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(0,7));
+			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.PLAIN,7));
 			verticalManager.add(l);
 
 			LabelField lb = new LabelField("Generic Name :",36028797018963968L);
@@ -233,11 +233,11 @@ final class Druginfoapp extends MainScreen {
 
 
 			LabelField gennameslabel=new LabelField(obj[0].getItem_name().toString(),18014398509481984L);
-			gennameslabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+			gennameslabel.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 			verticalManager.add(gennameslabel);
 
 			l=new LabelField(" ");
-			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(0,7));
+			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.PLAIN,7));
 			verticalManager.add(l);
 
 
@@ -245,11 +245,11 @@ final class Druginfoapp extends MainScreen {
 			verticalManager.add(lb3);		
 
 			LabelField comlable=new LabelField(obj[0].getManufacturer_name(),18014398509481984L);
-			comlable.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+			comlable.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 			verticalManager.add(comlable);
 
 			l=new LabelField(" ");
-			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(0,7));
+			l.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.PLAIN,7));
 			verticalManager.add(l);
 
 
@@ -258,7 +258,7 @@ final class Druginfoapp extends MainScreen {
 			int k=1;
 			for(int i=0;i< obj.length ;i++){ 
 				LabelField lb1=new LabelField(k++ +". "+obj[i].getSku_name()+" - Rs."+obj[i].getdblPTR(),18014398509481984L);
-				lb1.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(1,20));
+				lb1.setFont(FontFamily.forName(FontFamily.FAMILY_SYSTEM).getFont(Font.BOLD,20));
 				verticalManager.add(lb1);
 
 			}
