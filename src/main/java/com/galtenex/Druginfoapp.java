@@ -605,7 +605,6 @@ final class Druginfoapp extends MainScreen {
 
 	public void GenericRecordsDisplay(VDto obj[]) {
 		try{
-			Screen scr=getScreen();
 			Druginfoapp mainscreen = new Druginfoapp();			
 			mainscreen.setTitle(getTitleField());
 			mainscreen.add(getMenuBar());		
@@ -1159,9 +1158,8 @@ final class Druginfoapp extends MainScreen {
 		});
 	}
 	
-	public void g2bButtonClicknew(String dddd){
+	public void g2bButtonClicknew(final String lastSearch){
 		deleteRecordd();
-		final String ddd=dddd;
 		Calling="DisplayGenerics";
 		SearchString = "";
 		if (g2bname != null && g2bname.getTextLength() > 0)
@@ -1189,7 +1187,7 @@ final class Druginfoapp extends MainScreen {
 					con.setRequestProperty("Cache-Control","no-cache");
 					con.setRequestProperty("Pragma", "no-cache");
 					
-					SearchString =ddd;
+					SearchString =lastSearch;
 					
 					
 					if(SearchString.equals(""))
@@ -1317,9 +1315,8 @@ final class Druginfoapp extends MainScreen {
 		});
 	}
 
-	public void b2gButtonClicknew(String ssss){
+	public void b2gButtonClicknew(final String lastSearch){
 		 deleteRecordd();
-		 final String sss=ssss;
 		Calling="DisPlayView";
 		SearchString = "";
 		if (b2gname != null && b2gname.getTextLength() > 0)
@@ -1348,7 +1345,7 @@ final class Druginfoapp extends MainScreen {
 					con.setRequestProperty("Content-Type","application/x-www-form-urlencoded");
 					con.setRequestProperty("Cache-Control","no-cache");
 					con.setRequestProperty("Pragma", "no-cache");
-					SearchString=sss;
+					SearchString=lastSearch;
 					if(SearchString.equals(""))
 						SearchString="%";
 					String ss = SearchString;
@@ -1636,17 +1633,17 @@ final class Druginfoapp extends MainScreen {
 		}
 		return super.keyChar(c, status, time );   
 	} 
-	int vvv=88;
+	int savedStatus=88;
 
-	public int getputstatus(int vv){
-		if(vv==0){
-			System.out.println("0 is Value not asigned "+vvv);
+	public int getputstatus(int newStatus){
+		if(newStatus==0){
+			System.out.println("0 is Value not asigned "+savedStatus);
 		}
 		else{
-			vvv=vv;
-			System.out.println("Value asigned "+vvv);
+			savedStatus=newStatus;
+			System.out.println("Value asigned "+savedStatus);
 		}
-		return vvv;
+		return savedStatus;
 	}
 
 
